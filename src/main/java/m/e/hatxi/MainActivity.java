@@ -69,6 +69,11 @@ public class MainActivity extends Activity {
             mp3.stop();
             mp4.stop();
             mp5.stop();
+            mp.release();
+            mp2.release();
+            mp3.release();
+            mp4.release();
+            mp5.release();
             finish();
         }
     }

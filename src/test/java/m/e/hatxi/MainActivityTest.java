@@ -71,11 +71,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void destroyStopsAllTracks() {
+    public void destroyStopsAndReleasesAllTracks() {
         press(0);
         controller.destroy();
         for (MediaPlayer player : players) {
-            assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 }
